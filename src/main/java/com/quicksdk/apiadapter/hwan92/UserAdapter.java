@@ -124,6 +124,7 @@ public class UserAdapter implements IUserAdapter {
         userInfo.setUID(uid);
         userInfo.setUserName(userName);
         userInfo.setToken(token);
+        userIdentity = uid;
 
         Connect.getInstance().login(activity, userInfo, new LoginNotifier() {
             @Override
@@ -312,6 +313,7 @@ public class UserAdapter implements IUserAdapter {
         userInfo.setUID(uid);
         userInfo.setUserName(userName);
         userInfo.setToken(token);
+        userIdentity = uid;
 
         // The game's switch-account notifier goes straight to Connect, so the adult and age
         // handling done on login does not run for a switched account.
