@@ -33,7 +33,7 @@ public class Bjkyzh_InitSdk {
      * The player's side: signs a player in and returns the token issued for it; an empty idcard is a
      * player with no real-name registration.
      */
-    public String signIn(String uid, String userName, String idcard, int age) {
+    public String signIn(String uid, String userName, String idcard, Object age) {
         Map<String, Object> realName = new HashMap<>();
         realName.put("idcard", idcard);
         realName.put("age", age);

@@ -139,7 +139,8 @@ public class UserAdapter implements IUserAdapter {
                 Log.d(logTag,"arg0.getExtra()======="+arg0.getExtra());
                 try {
                     // Extra is parsed as JSON. On a JSONException the adult and age flags are left
-                    // untouched, but the game's login notifier below still fires.
+                    // untouched, and on an age that is not a number the age is, but the game's login
+                    // notifier below still fires.
                     final JSONObject array = new JSONObject(arg0.getExtra());
                     String idcard = array.optString("idcard");
                     String age = array.optString("age");
@@ -152,7 +153,7 @@ public class UserAdapter implements IUserAdapter {
                         ExtendAdapter.getInstance().setAdultChannel(false);
                         ExtendAdapter.getInstance().setAgeChannel(-1);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // The game hears of success only after Connect has verified the channel login, not

@@ -46,6 +46,10 @@ public class UserAdapterTest {
         assertEquals("success u2", game.last);
         assertFalse(ExtendAdapter.getInstance().isAdultChannel());
         assertEquals(-1, ExtendAdapter.getInstance().getAgeChannel());
+
+        channel.signIn("u4", "Dee", "110101200001011234", "");
+        adapter.login(activity);
+        assertEquals("success u4", game.last);
     }
 
     @Test
