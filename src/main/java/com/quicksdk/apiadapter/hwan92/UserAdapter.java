@@ -77,15 +77,13 @@ public class UserAdapter implements IUserAdapter {
             Bjkyzh_InitSdk.getInstance().initSDk(activity, appId, loginKey, new SdkLoginCallBack() {
 
                 @Override
-                public void success(String s, String s1, String s2) {
-                    // The channel callback's three strings are taken in order as uid, user name
-                    // and token.
-                    loginSuccessed(activity, s, s1, s2);
+                public void success(String uid, String userName, String token) {
+                    loginSuccessed(activity, uid, userName, token);
                 }
 
                 @Override
-                public void error(String s) {
-                    loginFailed(s);
+                public void error(String message) {
+                    loginFailed(message);
                 }
             }, new SdkShowCallBack() {
 
@@ -295,7 +293,7 @@ public class UserAdapter implements IUserAdapter {
         String configValue = AppConfig.getInstance().getConfigValue("login_key");
         Bjkyzh_InitSdk.getInstance().pushRoles(activity,userIdentity, roleName, roleId, appId, gameName, serverId,roleLevel, configValue,new SdkPushCallback() {
             @Override
-            public void pushCallBack(String s) {
+            public void pushCallBack(String result) {
             }
         });
 
