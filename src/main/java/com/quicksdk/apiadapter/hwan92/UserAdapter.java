@@ -126,22 +126,22 @@ public class UserAdapter implements IUserAdapter {
 
         Connect.getInstance().login(activity, userInfo, new LoginNotifier() {
             @Override
-            public void onSuccess(UserInfo arg0) {
+            public void onSuccess(UserInfo user) {
                 //判断登录用户是否成年
-                Log.d(logTag,"arg0.getUID()======="+arg0.getUID());
-                Log.d(logTag,"arg0.getUserName()======="+arg0.getUserName());
-                Log.d(logTag,"arg0.getToken()======="+arg0.getToken());
-                Log.d(logTag,"arg0.getChannelToken()======="+arg0.getChannelToken());
-                Log.d(logTag,"arg0.getRealName()======="+arg0.getRealName());
-                Log.d(logTag,"arg0.getAge()======="+arg0.getAge());
-                Log.d(logTag,"arg0.getExtra()======="+arg0.getExtra());
+                Log.d(logTag,"user.getUID()======="+user.getUID());
+                Log.d(logTag,"user.getUserName()======="+user.getUserName());
+                Log.d(logTag,"user.getToken()======="+user.getToken());
+                Log.d(logTag,"user.getChannelToken()======="+user.getChannelToken());
+                Log.d(logTag,"user.getRealName()======="+user.getRealName());
+                Log.d(logTag,"user.getAge()======="+user.getAge());
+                Log.d(logTag,"user.getExtra()======="+user.getExtra());
                 try {
                     // Extra is parsed as JSON. On a JSONException the adult and age flags are left
                     // untouched, and on an age that is not a number the age is, but the game's login
                     // notifier below still fires.
-                    final JSONObject array = new JSONObject(arg0.getExtra());
-                    String idcard = array.optString("idcard");
-                    String age = array.optString("age");
+                    final JSONObject extra = new JSONObject(user.getExtra());
+                    String idcard = extra.optString("idcard");
+                    String age = extra.optString("age");
                     // A non-empty idcard marks the player as adult with the age read from "age".
                     // Without it the player is not adult and the age is set to -1.
                     if(!TextUtils.isEmpty(idcard)){
@@ -157,14 +157,14 @@ public class UserAdapter implements IUserAdapter {
                 // The game hears of success only after Connect has verified the channel login, not
                 // when the channel callback first fires.
                 if (QuickSDK.getInstance().getLoginNotifier() != null) {
-                    QuickSDK.getInstance().getLoginNotifier().onSuccess(arg0);
+                    QuickSDK.getInstance().getLoginNotifier().onSuccess(user);
                 }
             }
 
             @Override
-            public void onFailed(String arg0, String arg1) {
+            public void onFailed(String code, String message) {
                 // The failure code and message reach the game as one tab-separated string.
-                loginFailed(arg0 + "\t" + arg1);
+                loginFailed(code + "\t" + message);
             }
 
             @Override
