@@ -290,8 +290,7 @@ public class UserAdapter implements IUserAdapter {
         // 检查游戏等级
         roleLevel = CheckGameRoleInfo.getGameRoleLevel();
         // login_key is read from config again here instead of from the static loginKey.
-        String configValue = AppConfig.getInstance().getConfigValue("login_key");
-        Bjkyzh_InitSdk.getInstance().pushRoles(activity,userIdentity, roleName, roleId, appId, gameName, serverId,roleLevel, configValue,new SdkPushCallback() {
+        Bjkyzh_InitSdk.getInstance().pushRoles(activity,userIdentity, roleName, roleId, appId, gameName, serverId,roleLevel, AppConfig.getInstance().getConfigValue("login_key"),new SdkPushCallback() {
             @Override
             public void pushCallBack(String result) {
             }
